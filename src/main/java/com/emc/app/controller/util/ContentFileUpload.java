@@ -15,12 +15,12 @@ public interface ContentFileUpload {
 
 	/**
 	 * 上传文件 <br/>
-	 * @param type 文件保存路径id 由内容系统提供
+	 * @param folder 文件保存路径id 由内容系统提供
 	 * @param params(可以为null) 里面存放自定义参数
 	 * @param multipartFile  文件对象
 	 * @return 上传成功返回true 失败返回false
 	 */
-	boolean imgFileUpload(String type, HashMap<String, String> params, MultipartFile multipartFile)throws ClientProtocolException, IOException ;
+	boolean imgFileUpload(String folder, HashMap<String, String> params, MultipartFile multipartFile)throws ClientProtocolException, IOException ;
 
 	/**
 	 * 上传文件(重载)

@@ -19,8 +19,8 @@ public class ContentFileUploadImpl implements ContentFileUpload {
 		this.url = url;
 	}
 
-	public boolean imgFileUpload(String type, HashMap<String, String> params, MultipartFile multipartFile)throws IOException {
-		return upload(type, params, multipartFile.getOriginalFilename(), multipartFile.getBytes());
+	public boolean imgFileUpload(String folder, HashMap<String, String> params, MultipartFile multipartFile)throws IOException {
+		return upload(folder, params, multipartFile.getOriginalFilename(), multipartFile.getBytes());
 	}
 
 	public boolean imgFileUpload(String folder, HashMap<String, String> params, String fileName, File uploadFile)throws IOException {
